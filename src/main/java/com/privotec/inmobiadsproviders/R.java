@@ -5,9 +5,6 @@ public final class R {
     public static final class drawable {
 
         public static final int ic_launcher = 0x7f020072;
-
-        public drawable() {
-        }
     }
 
     public static final class plurals {
@@ -31,10 +28,6 @@ public final class R {
         public static final int joda_time_android_num_hours_ago = 0x7f070010;
         public static final int joda_time_android_num_minutes_ago = 0x7f070011;
         public static final int joda_time_android_num_seconds_ago = 0x7f070012;
-
-        public plurals()
-        {
-        }
     }
 
     public static final class string {
@@ -44,29 +37,17 @@ public final class R {
         public static final int joda_time_android_preposition_for_date = 0x7f08002e;
         public static final int joda_time_android_preposition_for_time = 0x7f08002f;
         public static final int joda_time_android_relative_time = 0x7f080030;
-
-        public string()
-        {
-        }
     }
 
     public static final class style {
 
         public static final int AppBaseTheme = 0x7f0a000b;
         public static final int AppTheme = 0x7f0a00a8;
-
-        public style()
-        {
-        }
     }
 
     public static final class xml {
 
         public static final int file_paths = 0x7f050000;
-
-        public xml()
-        {
-        }
     }
 
     public static final class raw {
@@ -557,10 +538,6 @@ public final class R {
         public static final int joda_pst8pdt = 0x7f0601e3;
         public static final int joda_wet = 0x7f0601e4;
         public static final int joda_zoneinfomap = 0x7f0601e5;
-
-        public raw()
-        {
-        }
     }
 
 }
